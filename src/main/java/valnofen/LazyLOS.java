@@ -41,7 +41,7 @@ public class LazyLOS extends AbstractBuildable
 			d_LL.setModal(false);
 			d_LL.setTitle("LazyLOS");
 		}
-		d_LL.show();
+		d_LL.setVisible(true);
 	}
 	public void setAttribute(String key, Object value)
 	{

@@ -297,7 +297,7 @@ public class LazyLOSDialog extends JDialog
 		HelpDialog help = new HelpDialog();
 		help.setModal(false);
 		help.setTitle("LazyLOS Help");
-		help.show();
+		help.setVisible(true);
 	}
 	/**
 	 * Each showing resets the position to 50,50.

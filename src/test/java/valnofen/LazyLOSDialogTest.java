@@ -3,6 +3,7 @@ package valnofen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.awt.Point;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 
@@ -48,6 +49,7 @@ class LazyLOSDialogTest
 	{
 		dialog.l_help.dispatchEvent(new MouseEvent(dialog.l_help, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
 		HelpDialog help = (HelpDialog) LazyLOSTest.showing("LazyLOS Help");
+		assertEquals(new Point(50, 50), help.getLocation());
 		help.b_close.doClick();
 		assertFalse(help.isVisible());
 	}

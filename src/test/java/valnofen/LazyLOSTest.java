@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import VASSAL.build.GameModule;
 
 import java.awt.Dialog;
+import java.awt.Point;
 import java.awt.Window;
 
 import javax.swing.JButton;
@@ -38,10 +39,12 @@ class LazyLOSTest
 		LazyLOSDialog dialog = (LazyLOSDialog) showing("LazyLOS");
 		assertFalse(dialog.isModal());
 		dialog.tf_hf.setText("4");
+		dialog.setLocation(200, 120);
 		dialog.setVisible(false);
 		button.doClick();
 		assertSame(dialog, showing("LazyLOS"));
 		assertEquals("4", dialog.tf_hf.getText());
+		assertEquals(new Point(50, 50), dialog.getLocation());
 		dialog.setVisible(false);
 	}
 }
