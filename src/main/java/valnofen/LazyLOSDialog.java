@@ -293,8 +293,6 @@ public class LazyLOSDialog extends JDialog
 	}
 	private void openHelp()
 	{
-		// A new help window is built on every click; earlier ones are not reused.
-		HelpDialog help = new HelpDialog();
 		help.setModal(false);
 		help.setTitle("LazyLOS Help");
 		help.setVisible(true);
@@ -324,6 +322,8 @@ public class LazyLOSDialog extends JDialog
 	JLabel     jl3 = new JLabel();
 	JLabel     jl4 = new JLabel();
 	JLabel     l_help = new JLabel();
+	// One help window, hidden on close and shown again on each click.
+	HelpDialog help = new HelpDialog();
 	/**
 	 * Static listener with an explicit back reference. It handles both the Calculate button and
 	 * the window's close box.
