@@ -173,11 +173,11 @@ public class LazyLOSDialog extends JDialog
 		// The help label sits in the top-right corner. A label fires no action events, so clicks
 		// reach it through the mouse listener below.
 		l_help.setBounds(187,-1,12,16);
-		Listener0 listener0 = new Listener0(this);
-		addWindowListener(listener0);
-		b_calc.addActionListener(listener0);
-		Listener1 listener1 = new Listener1(this);
-		l_help.addMouseListener(listener1);
+		Listener listener = new Listener(this);
+		addWindowListener(listener);
+		b_calc.addActionListener(listener);
+		HelpListener helpListener = new HelpListener(this);
+		l_help.addMouseListener(helpListener);
 	}
 	public LazyLOSDialog(String sTitle)
 	{
@@ -328,9 +328,9 @@ public class LazyLOSDialog extends JDialog
 	 * Static listener with an explicit back reference. It handles both the Calculate button and
 	 * the window's close box.
 	 */
-	static class Listener0 extends WindowAdapter implements ActionListener
+	static class Listener extends WindowAdapter implements ActionListener
 	{
-		Listener0(LazyLOSDialog dialog)
+		Listener(LazyLOSDialog dialog)
 		{
 			this.dialog = dialog;
 		}
@@ -352,9 +352,9 @@ public class LazyLOSDialog extends JDialog
 		}
 		private LazyLOSDialog dialog;
 	}
-	static class Listener1 extends MouseAdapter
+	static class HelpListener extends MouseAdapter
 	{
-		Listener1(LazyLOSDialog dialog)
+		HelpListener(LazyLOSDialog dialog)
 		{
 			this.dialog = dialog;
 		}
