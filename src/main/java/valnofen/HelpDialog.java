@@ -71,8 +71,7 @@ public class HelpDialog extends JDialog
 		b_close.setForeground(new Color(50, 50, 24));
 		b_close.setBackground(new Color(182, 182, 107));
 		b_close.setBounds(162,394,80,22);
-		Listener listener = new Listener();
-		b_close.addActionListener(listener);
+		b_close.addActionListener(new Listener());
 	}
 	public HelpDialog(String sTitle)
 	{
@@ -105,8 +104,7 @@ public class HelpDialog extends JDialog
 	{
 		public void actionPerformed(ActionEvent event)
 		{
-			Object object = event.getSource();
-			if(object == b_close)
+			if(event.getSource() == b_close)
 			{
 				close();
 			}

@@ -176,8 +176,7 @@ public class LazyLOSDialog extends JDialog
 		Listener listener = new Listener(this);
 		addWindowListener(listener);
 		b_calc.addActionListener(listener);
-		HelpListener helpListener = new HelpListener(this);
-		l_help.addMouseListener(helpListener);
+		l_help.addMouseListener(new HelpListener(this));
 	}
 	public LazyLOSDialog(String sTitle)
 	{
@@ -244,7 +243,7 @@ public class LazyLOSDialog extends JDialog
 					bh = 1;
 				}
 			}
-			String response = new String("");
+			String response = "";
 			// No blind-hex text when the count is zero or less. F---T means the firer is the
 			// higher end or tied with the target, T---F that the target is higher.
 			if (bh > 0)
@@ -336,16 +335,14 @@ public class LazyLOSDialog extends JDialog
 		}
 		public void actionPerformed(ActionEvent event)
 		{
-			Object object = event.getSource();
-			if(object == dialog.b_calc)
+			if(event.getSource() == dialog.b_calc)
 			{
 				dialog.calc();
 			}
 		}
 		public void windowClosing(WindowEvent event)
 		{
-			Object object = event.getSource();
-			if(object == dialog)
+			if(event.getSource() == dialog)
 			{
 				dialog.close();
 			}
@@ -360,8 +357,7 @@ public class LazyLOSDialog extends JDialog
 		}
 		public void mouseClicked(MouseEvent event)
 		{
-			Object object = event.getSource();
-			if(object == dialog.l_help)
+			if(event.getSource() == dialog.l_help)
 			{
 				dialog.openHelp();
 			}
